@@ -79,8 +79,8 @@ public class SearchAdapter extends RecyclerView.Adapter<SearchAdapter.MyViewHold
     @Override
     public void onBindViewHolder(MyViewHolder holder, final int position) {
 
-        // The clip is looked up as "audio/<name>.aac", so an entry named "hello" loads asset
-        // "audio/hello.aac".
+        // The clip is looked up as "audio/<name>.mp3", so an entry named "hello" loads asset
+        // "audio/hello.mp3".
         String audioFile = wordPhraseList.get(position).getAudioFile();
         // A new player is made on every bind and captured by the click listener below, so each row
         // plays its own clip.
@@ -89,7 +89,7 @@ public class SearchAdapter extends RecyclerView.Adapter<SearchAdapter.MyViewHold
 
         // play audio when item is clicked
         try {
-            AssetFileDescriptor afd = mContext.getAssets().openFd("audio/" + audioFile + ".aac");
+            AssetFileDescriptor afd = mContext.getAssets().openFd("audio/" + audioFile + ".mp3");
             mediaPlayer.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
             mediaPlayer.prepare();
         } catch (IOException e) {

@@ -21,7 +21,7 @@ import java.io.IOException;
 import java.util.List;
 
 /**
- * Same row layout and behaviour as SearchAdapter, but its audio clips are MP3 files.
+ * Same row layout, behaviour and MP3 audio clips as SearchAdapter.
  */
 public class WordPhraseAdapter extends RecyclerView.Adapter<WordPhraseAdapter.MyViewHolder> {
 
