@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
 import android.widget.ProgressBar;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
@@ -67,9 +68,12 @@ public class SuggestedAppsActivity extends AppCompatActivity {
                             ProgressBar mProgressBar = findViewById(R.id.progressbar_id);
                             mProgressBar.setVisibility(View.GONE);
                         } else {
-                            // On failure the error is only logged and the progress bar stays
-                            // visible.
+                            // On failure the error is logged, the progress bar goes and a short
+                            // message tells the user.
                             Log.d(TAG, "Error getting documents: ", task.getException());
+                            findViewById(R.id.progressbar_id).setVisibility(View.GONE);
+                            Toast.makeText(SuggestedAppsActivity.this, "Could not load the apps",
+                                    Toast.LENGTH_LONG).show();
                         }
                     }
                 });

@@ -107,6 +107,11 @@ final class AppHost {
         return players;
     }
 
+    /** How many of the players are not yet released. */
+    static long livePlayers(List<MediaPlayer> players) {
+        return players.stream().filter(player -> shadowOf(player).getState() != ShadowMediaPlayer.State.END).count();
+    }
+
     /** The asset of the one clip that is playing, given as the data source of that asset. */
     static void assertPlaying(List<MediaPlayer> players, String asset) throws IOException {
         List<DataSource> playing = new ArrayList<>();

@@ -46,6 +46,8 @@ public class SearchTest {
         searchView.setQuery("MOTHER", false);
         assertEquals(List.of("Grandmother", "Mother"), AppHost.texts(recyclerView, R.id.phraseText));
         assertEquals(List.of("Agogo aakazi", "Amayi"), AppHost.texts(recyclerView, R.id.translationTV));
+        // The rows of the earlier result have freed their players.
+        assertEquals(2, AppHost.livePlayers(players));
 
         AppHost.rows(recyclerView).get(1).findViewById(R.id.innerLayout).performClick();
         AppHost.assertPlaying(players, "audio/mother.mp3");

@@ -52,6 +52,11 @@ public class WordPhrasesTest {
         assertEquals(View.GONE, first.getVisibility());
         assertEquals(View.VISIBLE, second.getVisibility());
 
+        // Rows bound again free the players of their earlier bind.
+        recyclerView.getAdapter().notifyDataSetChanged();
+        rows = AppHost.rows(recyclerView);
+        assertEquals(10, AppHost.livePlayers(players));
+
         rows.get(1).findViewById(R.id.innerLayout).performClick();
         AppHost.assertPlaying(players, "audio/two.mp3");
 

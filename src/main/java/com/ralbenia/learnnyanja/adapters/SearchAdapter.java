@@ -37,6 +37,7 @@ public class SearchAdapter extends RecyclerView.Adapter<SearchAdapter.MyViewHold
         public RelativeLayout innerLayout;
         ExpansionLayout expansionLayout;
         public ImageView soundIndicator;
+        MediaPlayer mediaPlayer;
 
 
         public MyViewHolder(View view) {
@@ -85,12 +86,14 @@ public class SearchAdapter extends RecyclerView.Adapter<SearchAdapter.MyViewHold
         // A new player is made on every bind and captured by the click listener below, so each row
         // plays its own clip.
         final MediaPlayer mediaPlayer = new MediaPlayer();
+        holder.mediaPlayer = mediaPlayer;
 
 
         // play audio when item is clicked
         try {
             AssetFileDescriptor afd = mContext.getAssets().openFd("audio/" + audioFile + ".mp3");
             mediaPlayer.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
+            afd.close();
             mediaPlayer.prepare();
         } catch (IOException e) {
             // A missing or unreadable asset only logs the error; the row still shows its text, and
@@ -114,6 +117,13 @@ public class SearchAdapter extends RecyclerView.Adapter<SearchAdapter.MyViewHold
                 }
             }
         });
+    }
+
+
+    @Override
+    public void onViewRecycled(MyViewHolder holder) {
+        // The row's player is freed once the row leaves the list; its next bind makes a new one.
+        holder.mediaPlayer.release();
     }
 
 

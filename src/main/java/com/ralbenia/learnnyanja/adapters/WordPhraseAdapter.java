@@ -36,6 +36,7 @@ public class WordPhraseAdapter extends RecyclerView.Adapter<WordPhraseAdapter.My
         public RelativeLayout innerLayout;
         ExpansionLayout expansionLayout;
         public ImageView audioIcon;
+        MediaPlayer mediaPlayer;
 
 
         public MyViewHolder(View view) {
@@ -82,12 +83,14 @@ public class WordPhraseAdapter extends RecyclerView.Adapter<WordPhraseAdapter.My
         String audioFile = wordPhraseList.get(position).getAudioFile();
         // Each bind makes a fresh player that the row's click listener holds on to.
         final MediaPlayer mediaPlayer = new MediaPlayer();
+        holder.mediaPlayer = mediaPlayer;
 
 
         // play audio when item is clicked
         try {
             AssetFileDescriptor afd = mContext.getAssets().openFd("audio/" + audioFile + ".mp3");
             mediaPlayer.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
+            afd.close();
             mediaPlayer.prepare();
         } catch (IOException e) {
             // A failed asset load is only logged; the row still binds and its tap plays nothing
@@ -110,6 +113,13 @@ public class WordPhraseAdapter extends RecyclerView.Adapter<WordPhraseAdapter.My
                 }
             }
         });
+    }
+
+
+    @Override
+    public void onViewRecycled(MyViewHolder holder) {
+        // The row's player is freed once the row leaves the list; its next bind makes a new one.
+        holder.mediaPlayer.release();
     }
 
 
