@@ -1,5 +1,5 @@
 /*
- * Stand-in for Firestore's DocumentSnapshot: a document's id and its fields.
+ * Stand-in for Firestore's DocumentSnapshot: a document's fields.
  */
 package com.google.firebase.firestore;
 
@@ -7,16 +7,10 @@ import org.json.JSONObject;
 
 public class DocumentSnapshot {
 
-    private final String id;
     private final JSONObject fields;
 
-    DocumentSnapshot(String id, JSONObject fields) {
-        this.id = id;
+    DocumentSnapshot(JSONObject fields) {
         this.fields = fields;
-    }
-
-    public String getId() {
-        return id;
     }
 
     /** The field's text, or null when the document lacks it. */

@@ -59,11 +59,10 @@ public class Query {
             return documents;
         }
         for (Iterator<String> ids = collection.keys(); ids.hasNext(); ) {
-            String id = ids.next();
-            JSONObject fields = collection.getJSONObject(id);
+            JSONObject fields = collection.getJSONObject(ids.next());
             // As in Firestore, ordering by a field leaves out the documents that lack it.
             if (orderField == null || fields.has(orderField)) {
-                documents.add(new DocumentSnapshot(id, fields));
+                documents.add(new DocumentSnapshot(fields));
             }
         }
         if (orderField != null) {

@@ -54,8 +54,6 @@ public class SuggestedAppsActivity extends AppCompatActivity {
                             // Documents are appended to appList, the same list the adapter was
                             // given, and setOtherApps then hands over that list.
                             for (DocumentSnapshot document : task.getResult()) {
-                                // The document id is read here but is not used.
-                                String key = document.getId();
                                 // getString returns null for a missing field, so a SuggestedApp
                                 // may hold null name, icon or URL values.
                                 String appName = document.getString("appName");

@@ -84,7 +84,7 @@ public class WordPhrasesActivity extends AppCompatActivity {
     private void loadBannerAd() {
         final FrameLayout adContainerView = findViewById(R.id.adContainerView);
         mAdView = new AdView(this);
-        mAdView.setAdUnitId((AppDataStore.getInstance().getBanner2()));
+        mAdView.setAdUnitId(AppDataStore.getInstance().getBanner2());
         // Removing old views first means the container only ever holds this one AdView.
         adContainerView.removeAllViews();
         adContainerView.addView(mAdView);
