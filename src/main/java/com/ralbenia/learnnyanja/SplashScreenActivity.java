@@ -51,7 +51,7 @@ public class SplashScreenActivity extends AppCompatActivity {
     private class LoadDataAsync extends AsyncTask<Void, Void, Void> {
         @Override
         protected Void doInBackground(Void... voids) {
-            getCategoriesFromDb();
+            loadDataIntoDb();
             return null;
         }
 
@@ -61,7 +61,7 @@ public class SplashScreenActivity extends AppCompatActivity {
         }
     }
 
-    public void getCategoriesFromDb() {
+    public void loadDataIntoDb() {
         try {
             InputStream inputStream = getAssets().open("data.json");
             // available() is used as the whole file size, and a single read() fills the buffer;
